@@ -2,6 +2,8 @@ package aws.sdk.kotlin.services.snowdevicemanagement.transform
 
 import aws.sdk.kotlin.services.snowdevicemanagement.model.CancelTaskResponse
 import aws.sdk.kotlin.services.snowdevicemanagement.model.SnowDeviceManagementException
+import aws.sdk.kotlin.services.snowdevicemanagement.serde.InternalServerExceptionDeserializer
+import aws.sdk.kotlin.services.snowdevicemanagement.serde.ResourceNotFoundExceptionDeserializer
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
@@ -35,9 +37,9 @@ internal suspend fun throwCancelTaskError(context: ExecutionContext, call: HttpC
     val e = when (errorDetails.code) {
         "ThrottlingException" -> ThrottlingExceptionDeserializer().deserialize(context, wrappedCall)
         "AccessDeniedException" -> AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall)
-        "InternalServerException" -> InternalServerExceptionDeserializer().deserialize(context, wrappedCall)
+        "InternalServerException" -> InternalServerExceptionDeserializer().deserialize(context, wrappedCall, payload)
         "ValidationException" -> ValidationExceptionDeserializer().deserialize(context, wrappedCall)
-        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall)
+        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> SnowDeviceManagementException(errorDetails.message)
     }
     // Every branch, known or not, gets the same response metadata and error details before being
