@@ -14,7 +14,6 @@ class InternalServerExceptionDeserializer : HttpDeserializer.NonStreaming<Intern
         call: HttpCall,
         payload: ByteArray?
     ): InternalServerException {
-        val response = call.response
         val builder = InternalServerException.Builder()
         // With no body, nothing is read, and the exception is built from an empty builder.
         if (payload != null) {

@@ -11,7 +11,6 @@ class ResourceNotFoundExceptionDeserializer : HttpDeserializer.NonStreaming<Reso
      * returned, not thrown here.
      */
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): ResourceNotFoundException  {
-        val response = call.response
         val builder = ResourceNotFoundException.Builder()
 
         if (payload != null) {
