@@ -25,8 +25,7 @@ public class DescribeTaskRequest private constructor(builder: Builder) {
     override fun hashCode(): kotlin.Int {
         // taskId is non-null, so no null fallback is needed, and the hash is exactly taskId's
         // hash.
-        var result = taskId.hashCode()
-        return result
+        return taskId.hashCode()
     }
 
     override fun equals(other: kotlin.Any?): kotlin.Boolean {
